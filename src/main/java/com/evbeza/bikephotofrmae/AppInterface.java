@@ -1,0 +1,10 @@
+package com.evbeza.bikephotofrmae;
+
+interface AppInterface {
+	void bindView();
+
+	void init();
+
+	void addListner();
+
+}
