@@ -101,12 +101,7 @@ public class ResultPhotoAct extends Activity implements AppInterface, View.OnCli
     @SuppressLint({"SimpleDateFormat"})
     public File getOutputMediaFile(Context mContext, String type) {
         File imageFileName;
-        File imageFileFolder;
-        if (Environment.getExternalStorageState().equals("mounted")) {
-            imageFileFolder = new File(Environment.getExternalStorageDirectory(), getString(R.string.app_name));
-        } else {
-            imageFileFolder = mContext.getCacheDir();
-        }
+        File imageFileFolder = getImageFolder(mContext);
         if (!imageFileFolder.exists()) {
             imageFileFolder.mkdirs();
         }
@@ -117,6 +112,14 @@ public class ResultPhotoAct extends Activity implements AppInterface, View.OnCli
             imageFileName = new File(imageFileFolder, String.valueOf(timeStamp) + ".mp4");
         }
         return imageFileName;
+    }
+
+    // ImageList lists this folder
+    public static File getImageFolder(Context mContext) {
+        if (Environment.getExternalStorageState().equals("mounted")) {
+            return new File(Environment.getExternalStorageDirectory(), mContext.getString(R.string.app_name));
+        }
+        return mContext.getCacheDir();
     }
 
     public void shareImage() {
