@@ -1,7 +1,6 @@
 package com.evbeza.bikephotofrmae;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
 import org.junit.Test;
@@ -22,8 +21,7 @@ public class StartApp {
 	@Test
 	public void start() throws Exception {
 		View screen = Robolectric.buildActivity(SplashScreen.class).setup().get().getWindow().getDecorView();
-		Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-		screen.draw(new Canvas(picture));
+		Bitmap picture = DisplaySecondEditorTest.draw(screen);
 		File file = new File("target/splashscreen.png").getAbsoluteFile();
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			picture.compress(Bitmap.CompressFormat.PNG, 100, out);
