@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -27,7 +26,7 @@ import java.util.Date;
 public class ResultPhotoAct extends Activity implements AppInterface, View.OnClickListener {
     private InterstitialAd interstitial;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.result_editor);
@@ -37,7 +36,7 @@ public class ResultPhotoAct extends Activity implements AppInterface, View.OnCli
         addListner();
     }
 
-    @Override // com.evbeza.bikephotofrmae.AppInterface
+    @Override
     public void bindView() {
         try {
             ((ImageView) findViewById(R.id.ivBackgroundFrameForDisplayFinalPhoto)).setImageBitmap(Utility.tempImage);
@@ -46,27 +45,27 @@ public class ResultPhotoAct extends Activity implements AppInterface, View.OnCli
         }
     }
 
-    @Override // com.evbeza.bikephotofrmae.AppInterface
+    @Override
     public void init() {
     }
 
-    @Override // com.evbeza.bikephotofrmae.AppInterface
+    @Override
     public void addListner() {
-        ((ImageButton) findViewById(R.id.ibtnSaveForResultEditor)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.ibtnShareForResultEditor)).setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.ibtnEditForResultEditor)).setOnClickListener(this);
+        findViewById(R.id.ibtnSaveForResultEditor).setOnClickListener(this);
+        findViewById(R.id.ibtnShareForResultEditor).setOnClickListener(this);
+        findViewById(R.id.ibtnEditForResultEditor).setOnClickListener(this);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ibtnSaveForResultEditor /* 2131034148 */:
+            case R.id.ibtnSaveForResultEditor:
                 savePhoto();
                 return;
-            case R.id.ibtnShareForResultEditor /* 2131034149 */:
+            case R.id.ibtnShareForResultEditor:
                 shareImage();
                 return;
-            case R.id.ibtnEditForResultEditor /* 2131034150 */:
+            case R.id.ibtnEditForResultEditor:
                 Utility.tempImage = null;
                 finish();
                 return;
@@ -77,18 +76,18 @@ public class ResultPhotoAct extends Activity implements AppInterface, View.OnCli
 
     public void savePhoto() {
         new Thread() {
-            @Override // java.lang.Thread, java.lang.Runnable
+            @Override
             public void run() {
-                File f = ResultPhotoAct.this.getOutputMediaFile(ResultPhotoAct.this, "image");
+                File f = getOutputMediaFile(ResultPhotoAct.this, "image");
                 try {
                     FileOutputStream out = new FileOutputStream(f);
                     Utility.tempImage.compress(Bitmap.CompressFormat.PNG, 90, out);
                     out.close();
-                    ResultPhotoAct.this.runOnUiThread(new Runnable() {
-                        @Override // java.lang.Runnable
+                    runOnUiThread(new Runnable() {
+                        @Override
                         public void run() {
-                            Toast.makeText(ResultPhotoAct.this, "Image Saved", 1).show();
-                            ResultPhotoAct.this.startActivity(new Intent(ResultPhotoAct.this, ImageList.class));
+                            Toast.makeText(ResultPhotoAct.this, "Image Saved", Toast.LENGTH_LONG).show();
+                            startActivity(new Intent(ResultPhotoAct.this, ImageList.class));
                         }
                     });
                 } catch (Exception e) {
@@ -107,16 +106,16 @@ public class ResultPhotoAct extends Activity implements AppInterface, View.OnCli
         }
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         if (type.equalsIgnoreCase("image")) {
-            imageFileName = new File(imageFileFolder, String.valueOf(timeStamp) + ".png");
+            imageFileName = new File(imageFileFolder, timeStamp + ".png");
         } else {
-            imageFileName = new File(imageFileFolder, String.valueOf(timeStamp) + ".mp4");
+            imageFileName = new File(imageFileFolder, timeStamp + ".mp4");
         }
         return imageFileName;
     }
 
     // ImageList lists this folder
     public static File getImageFolder(Context mContext) {
-        if (Environment.getExternalStorageState().equals("mounted")) {
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             return new File(Environment.getExternalStorageDirectory(), mContext.getString(R.string.app_name));
         }
         return mContext.getCacheDir();
@@ -124,18 +123,18 @@ public class ResultPhotoAct extends Activity implements AppInterface, View.OnCli
 
     public void shareImage() {
         new Thread() {
-            @Override // java.lang.Thread, java.lang.Runnable
+            @Override
             public void run() {
                 try {
-                    String path = MediaStore.Images.Media.insertImage(ResultPhotoAct.this.getContentResolver(), Utility.tempImage, "title", (String) null);
-                    final Intent _image = new Intent("android.intent.action.SEND");
-                    _image.setType("image/png");
-                    _image.putExtra("android.intent.extra.STREAM", Uri.parse(path));
-                    _image.putExtra("android.intent.extra.TEXT", "Get Exclusive " + ResultPhotoAct.this.getString(R.string.app_name) + " from : https://play.google.com/store/apps/details?id=" + ResultPhotoAct.this.getPackageName());
-                    ResultPhotoAct.this.runOnUiThread(new Runnable() {
-                        @Override // java.lang.Runnable
+                    String path = MediaStore.Images.Media.insertImage(getContentResolver(), Utility.tempImage, "title", null);
+                    final Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Get Exclusive " + getString(R.string.app_name) + " from : https://play.google.com/store/apps/details?id=" + getPackageName());
+                    runOnUiThread(new Runnable() {
+                        @Override
                         public void run() {
-                            ResultPhotoAct.this.startActivity(Intent.createChooser(_image, "Share Your New Suit..."));
+                            startActivity(Intent.createChooser(shareIntent, "Share Your New Suit..."));
                         }
                     });
                 } catch (Exception e) {
@@ -149,19 +148,19 @@ public class ResultPhotoAct extends Activity implements AppInterface, View.OnCli
         AdView ad = (AdView) findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
         ad.loadAd(request);
-        this.interstitial = new InterstitialAd(this);
-        this.interstitial.setAdUnitId(getString(R.string.aminter));
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.aminter));
         AdRequest adRequest1 = new AdRequest.Builder().build();
-        this.interstitial.loadAd(adRequest1);
-        this.interstitial.setAdListener(new AdListener() {
-            @Override // com.google.android.gms.ads.AdListener
+        interstitial.loadAd(adRequest1);
+        interstitial.setAdListener(new AdListener() {
+            @Override
             public void onAdLoaded() {
-                if (ResultPhotoAct.this.interstitial != null && ResultPhotoAct.this.interstitial.isLoaded()) {
-                    ResultPhotoAct.this.interstitial.show();
+                if (interstitial != null && interstitial.isLoaded()) {
+                    interstitial.show();
                 }
             }
 
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdFailedToLoad(int i) {
             }
         });
