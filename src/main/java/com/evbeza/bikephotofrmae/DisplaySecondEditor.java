@@ -216,12 +216,12 @@ public class DisplaySecondEditor extends FragmentActivity implements
 	
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == 101) {
+		if (requestCode == Utility.CHOOSE_FROM_CAMERA) {
 			if (resultCode == RESULT_OK) {
 				try {
 
 					File f = new File(selectedMediaBitmapPath);
-					String file = f.getPath().toString();
+					String file = f.getPath();
 					String file1 = file.substring(
 							file.indexOf(":") + 1, file.length());
 					setImageView(file1);
@@ -230,7 +230,7 @@ public class DisplaySecondEditor extends FragmentActivity implements
 				}
 			}
 		}
-		else if (resultCode == RESULT_OK && requestCode == 100 &&  data != null) 
+		else if (resultCode == RESULT_OK && requestCode == Utility.CHOOSE_FROM_GALLEY &&  data != null) 
 		{
 			try {
 				setImageViewFromGallery(data);
@@ -258,7 +258,7 @@ public class DisplaySecondEditor extends FragmentActivity implements
 	private void setImageViewFromGallery(Intent data)
 	{
 		Uri selectedImageUri=data.getData();
-		if(Build.VERSION.SDK_INT < 19)
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
 		{
 		if (selectedImageUri.toString().startsWith("file:///"))
 			selectedMediaBitmapPath = selectedImageUri.toString();
@@ -269,10 +269,10 @@ public class DisplaySecondEditor extends FragmentActivity implements
 		        BitmapFactory.Options o = new BitmapFactory.Options();
 		        o.inJustDecodeBounds = true;
 		        String file1=null;
-		        if(Build.VERSION.SDK_INT < 19)
+		        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
 		        {
 		        	File f = new File(selectedMediaBitmapPath);
-					String file = f.getPath().toString();
+					String file = f.getPath();
 					file1 = file.substring(
 							file.indexOf(":") + 1, file.length());
 		        	BitmapFactory.decodeStream(new FileInputStream(file1),null,o);
@@ -299,7 +299,7 @@ public class DisplaySecondEditor extends FragmentActivity implements
 		        o2.inSampleSize = scale;
 		        o2.inPurgeable = true;
 		        Bitmap bmp = null;
-		        if(Build.VERSION.SDK_INT < 19)
+		        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
 		        {
 		        	bmp = BitmapFactory.decodeStream(new FileInputStream(file1),null,o2);
 		        }
@@ -392,11 +392,11 @@ public class DisplaySecondEditor extends FragmentActivity implements
 							MediaStore.EXTRA_OUTPUT,
 							Uri.fromFile(getOutputMediaFile(
 									DisplaySecondEditor.this, "image")));
-					startActivityForResult(intent, 101);
+					startActivityForResult(intent, Utility.CHOOSE_FROM_CAMERA);
 				} else if (items[item].equals("Choose from Gallery")) {
 					Intent i = new Intent(Intent.ACTION_GET_CONTENT);
-					i.setType("image/*");
-					startActivityForResult(i, 100);
+					i.setType(Utility.IMAGE_MIME_TYPE);
+					startActivityForResult(i, Utility.CHOOSE_FROM_GALLEY);
 				} else if (items[item].equals("Cancel")) {
 					dialog.dismiss();
 				}
