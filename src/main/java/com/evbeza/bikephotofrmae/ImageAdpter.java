@@ -19,12 +19,12 @@ public class ImageAdpter extends BaseAdapter {
 
 
 	private Context context;
-	private List<String> clockPathArry;
+	private List<String> framePathArry;
 	private Utility utility;
 	int width;
 	public ImageAdpter(Context ctx, List<String> pathArry) {
 		context = ctx;
-		clockPathArry = pathArry;
+		framePathArry = pathArry;
 		utility = new Utility(context);
 		DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
 		((Activity)context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -34,7 +34,7 @@ public class ImageAdpter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return clockPathArry.size();
+		return framePathArry.size();
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class ImageAdpter extends BaseAdapter {
 			lay = (RelativeLayout)convertView;
 			image = (ImageView)lay.getChildAt(0);
 		}
-		 int imageResource = context.getResources().getIdentifier(clockPathArry.get(position),"drawable",context.getPackageName());
+		 int imageResource = context.getResources().getIdentifier(framePathArry.get(position),"drawable",context.getPackageName());
 		
 		image.setImageBitmap(utility.getAppsBg(imageResource,width,Utility.dpToPx(context,120)));
 		

@@ -64,14 +64,14 @@ public class Utility {
 	}
 
 	public static List<String> getListOfFiles() {
-		List<String> logopathList = new ArrayList<String>();
-		if (logopathList.size() == 0) {
+		List<String> framePathList = new ArrayList<String>();
+		if (framePathList.size() == 0) {
 			for (int i = 1; i <= 15; i++) {
-				logopathList.add("d" + i);
+				framePathList.add("d" + i);
 			}
-			return logopathList;
+			return framePathList;
 		} else
-			return logopathList;
+			return framePathList;
 	}
 
 	public static int dpToPx(Context c, int dp) {
