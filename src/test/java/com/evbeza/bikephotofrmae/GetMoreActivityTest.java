@@ -1,6 +1,7 @@
 package com.evbeza.bikephotofrmae;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,5 +27,13 @@ public class GetMoreActivityTest {
 		Intent store = shadowOf(more).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://details?id=" + more.getString(R.string.apppack2), store.getDataString());
+	}
+
+	@Test
+	public void theHeaderShowsBelowTheActionBar() {
+		GetMoreActivity more = Robolectric.buildActivity(GetMoreActivity.class).setup().get();
+		int[] at = new int[2];
+		more.findViewById(R.id.tvHeader).getLocationInWindow(at);
+		assertTrue(at[1] >= more.getActionBar().getHeight());
 	}
 }
